@@ -1,4 +1,4 @@
-// Stands in for Unity's activity.
+// Unity stand-in: base Activity.
 package com.unity3d.player;
 
 public class UnityPlayerActivity extends android.app.Activity {
