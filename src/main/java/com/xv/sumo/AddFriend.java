@@ -20,7 +20,7 @@ public class AddFriend  extends UnityPlayerActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Reads the intent on every resume as well as on create, storing its ID again.
+        // Reads the intent on every resume as well as on create.
         SaveOpenAPPInfo();
     }
     private void SaveOpenAPPInfo() {
@@ -48,10 +48,10 @@ public class AddFriend  extends UnityPlayerActivity
     public void AskFriendID() {
     	try
     	{
-    		// Sent once, then cleared, so later calls send an empty string until SaveOpenAPPInfo
-    		// stores an ID again.
+    		// Sent once, then cleared with its link, so later calls send an empty string.
     		UnityPlayer.UnitySendMessage("CheckFID", "GetFriendID", FriendID);
     		FriendID = "";
+    		getIntent().setData(null);
     	}
     	catch(Exception e)
     	{

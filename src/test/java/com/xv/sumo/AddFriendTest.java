@@ -26,6 +26,7 @@ public class AddFriendTest {
 		sent("GetFriendID: fID:42");
 		activity.AskFriendID();
 		sent("GetFriendID: 42");
+		activity.onResume();
 		activity.AskFriendID();
 		sent("GetFriendID: ");
 	}
