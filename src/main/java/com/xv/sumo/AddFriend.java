@@ -26,11 +26,11 @@ public class AddFriend  extends UnityPlayerActivity
     private void SaveOpenAPPInfo() {
     	try
     	{
-    		Intent i_getvalue= getIntent();
-			String action = i_getvalue.getAction();
+    		Intent intent= getIntent();
+			String action = intent.getAction();
 			UnityPlayer.UnitySendMessage("CheckFID", "GetFriendID", "action:"+action);
 			if ("android.intent.action.VIEW".equals(action)) {
-				Uri uri = i_getvalue.getData();
+				Uri uri = intent.getData();
 				UnityPlayer.UnitySendMessage("CheckFID", "GetFriendID", "uri:"+uri);
 			    if(uri !=null){
 			    	// Null when the link has no fID parameter, so FriendID can become null.
