@@ -29,7 +29,7 @@ public class AddFriend  extends UnityPlayerActivity
     		Intent intent= getIntent();
 			String action = intent.getAction();
 			UnityPlayer.UnitySendMessage("CheckFID", "GetFriendID", "action:"+action);
-			if ("android.intent.action.VIEW".equals(action)) {
+			if (Intent.ACTION_VIEW.equals(action)) {
 				Uri uri = intent.getData();
 				UnityPlayer.UnitySendMessage("CheckFID", "GetFriendID", "uri:"+uri);
 			    if(uri !=null){
